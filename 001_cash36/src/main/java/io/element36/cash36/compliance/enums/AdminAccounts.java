@@ -1,0 +1,8 @@
+package io.element36.cash36.compliance.enums;
+
+public enum AdminAccounts {
+    admin,
+    maik,
+    walter,
+    matthias
+}

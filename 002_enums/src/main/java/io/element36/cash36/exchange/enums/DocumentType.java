@@ -1,0 +1,8 @@
+package io.element36.cash36.exchange.enums;
+
+import io.swagger.annotations.ApiModel;
+
+@ApiModel(description = "List of documents managed by the platform")
+public enum  DocumentType {
+    ID_Front, ID_Back, ID_Selfie, Utility_Bill, PEP_Result, Extended_Clarification
+}

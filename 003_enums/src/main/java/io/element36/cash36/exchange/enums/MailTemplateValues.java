@@ -1,0 +1,9 @@
+package io.element36.cash36.exchange.enums;
+
+public enum MailTemplateValues {
+	to,
+	subject, 
+	code,
+	jumpUrl,
+	
+}
