@@ -94,13 +94,7 @@ public enum VerificationProcessStatus {
 	}
 
 	public HistoryAction getHistoryAction(){
-		HistoryAction result = HistoryAction.valueOf(this.name());
-
-		if(result == null){
-			log.warn("HistoryAction set to UNTRACKED_VERIFICATION_STATUS - did not find VerificationProcessStatus: " + this.name());
-			result = HistoryAction.UNTRACKED_VERIFICATION_STATUS;
-		}
-		return result;
+		return HistoryAction.getFromVerificationProcessStatus(this);
 
 	}
 
