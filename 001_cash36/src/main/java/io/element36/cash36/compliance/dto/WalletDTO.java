@@ -26,7 +26,6 @@ public class WalletDTO {
     private String contractAddress;
 
     @NotNull(message = "walletType is required")
-    @Size(min = 0, max = 200, message = "Max length 200")
     private WalletTypes walletType;
 
     private boolean mainWallet;
