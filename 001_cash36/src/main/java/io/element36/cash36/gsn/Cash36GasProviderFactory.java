@@ -48,6 +48,7 @@ public class Cash36GasProviderFactory {
 	@Value("${cash36.gsn.GAS_PRICE:4100000000}") 
 	String defaultGasPrice;
 
+	@Value("${cash36.gsn.URI:https://ethgasstation.info/api/ethgasAPI.json}") 
 	String URI = "https://ethgasstation.info/api/ethgasAPI.json";
 
 	@PostConstruct
