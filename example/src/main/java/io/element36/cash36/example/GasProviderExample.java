@@ -22,13 +22,17 @@ public class GasProviderExample {
         return context;
     }
 
-    public static void main(String[] args) {
+    public static ContractGasProvider updatedDefaultGasProvider(String... args) {
         try (AnnotationConfigApplicationContext context = createContext(args)) {
             Cash36GasProviderFactory factory = context.getBean(Cash36GasProviderFactory.class);
             factory.update();
-            ContractGasProvider provider = factory.getDefaultGasProvider();
-            System.out.println("gas price: " + provider.getGasPrice());
-            System.out.println("gas limit: " + provider.getGasLimit());
+            return factory.getDefaultGasProvider();
         }
+    }
+
+    public static void main(String[] args) {
+        ContractGasProvider provider = updatedDefaultGasProvider(args);
+        System.out.println("gas price: " + provider.getGasPrice());
+        System.out.println("gas limit: " + provider.getGasLimit());
     }
 }

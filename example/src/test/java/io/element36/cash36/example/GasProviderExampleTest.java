@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.sun.net.httpserver.HttpServer;
 
-import io.element36.cash36.gsn.Cash36GasProviderFactory;
-
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -15,7 +13,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.BeanCreationException;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.web3j.tx.gas.ContractGasProvider;
 import org.web3j.tx.gas.DefaultGasProvider;
 
@@ -45,17 +42,10 @@ class GasProviderExampleTest {
         station.stop(0);
     }
 
-    private ContractGasProvider updatedDefaultProvider(String... args) {
-        try (AnnotationConfigApplicationContext context = GasProviderExample.createContext(args)) {
-            Cash36GasProviderFactory factory = context.getBean(Cash36GasProviderFactory.class);
-            factory.update();
-            return factory.getDefaultGasProvider();
-        }
-    }
-
     @Test
     void modePricesComeFromTheStation() {
-        ContractGasProvider provider = updatedDefaultProvider(uri, "--cash36.gsn.mode=fast", "--cash36.gsn.ApiKey=k3y");
+        ContractGasProvider provider = GasProviderExample.updatedDefaultGasProvider(uri,
+                "--cash36.gsn.mode=fast", "--cash36.gsn.ApiKey=k3y");
         assertEquals(BigInteger.valueOf(30).multiply(BigInteger.TEN.pow(8)), provider.getGasPrice());
         assertEquals(DefaultGasProvider.GAS_LIMIT, provider.getGasLimit());
         assertEquals("api-key=k3y", query);
@@ -63,7 +53,8 @@ class GasProviderExampleTest {
 
     @Test
     void disabledModeGivesTheConfiguredDefaults() {
-        ContractGasProvider provider = updatedDefaultProvider(uri, "--cash36.gsn.mode=disabled", "--cash36.gsn.ApiKey=k3y",
+        ContractGasProvider provider = GasProviderExample.updatedDefaultGasProvider(uri,
+                "--cash36.gsn.mode=disabled", "--cash36.gsn.ApiKey=k3y",
                 "--cash36.gsn.GAS_PRICE=5000000000", "--cash36.gsn.GAS_LIMIT=7000000");
         assertEquals(new BigInteger("5000000000"), provider.getGasPrice());
         assertEquals(new BigInteger("7000000"), provider.getGasLimit());
