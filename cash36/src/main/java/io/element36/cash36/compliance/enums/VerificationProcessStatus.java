@@ -38,13 +38,13 @@ public enum VerificationProcessStatus {
 		VerificationProcessStatus result;
 		// first status - display second because first means UserStatus not displayed (yet)
 		if(this == NOT_STARTED){
-			result = this.REGISTERED;
+			result = REGISTERED;
 		} else {
 			//other statuses are set in order of occurence, so just return next if exists
 			if(VerificationProcessStatus.values().length > (this.ordinal() +1)){
-				result = this.values()[this.ordinal() +1];
+				result = values()[this.ordinal() +1];
 			} else {
-				result = this.values()[this.ordinal()];
+				result = values()[this.ordinal()];
 			}
 		}
 		

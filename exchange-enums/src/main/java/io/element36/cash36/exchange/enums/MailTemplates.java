@@ -99,7 +99,7 @@ public enum MailTemplates {
         }
         result.setText(result.getText() + footer);
         // the text may carry codes, so only recipient and subject are logged
-        MailTemplates.log.info("MailTemplates - prepared message to:" + Arrays.toString(result.getTo())
+        log.info("MailTemplates - prepared message to:" + Arrays.toString(result.getTo())
                 + " subject:" + result.getSubject());
         return result;
     }

@@ -12,10 +12,10 @@ public enum VerificationProcessStatus {
      * @return Status
      */
     public VerificationProcessStatus getDisplayStatus() {
-        if (this.values().length > this.ordinal() + 1) {
-            return this.values()[this.ordinal() + 1];
+        if (values().length > this.ordinal() + 1) {
+            return values()[this.ordinal() + 1];
         }
-        return this.values()[this.ordinal()];
+        return values()[this.ordinal()];
     }
 
     /**
