@@ -82,7 +82,6 @@ public class Cash36GasProviderFactory {
 	@Scheduled(initialDelay=60000, fixedDelay=14400000)
 	public void update(){
 		log.debug("update GSN called with mode "+this.mode);
-		boolean error = false;
 		if(this.mode == null || this.mode == MODES.disabled){
 			log.debug("not updating Gas Data - mode value is: "+this.mode);
 			return;
@@ -104,7 +103,7 @@ public class Cash36GasProviderFactory {
         gsnData = response.getBody();
         	
 		
-		if(!error) log.debug("updated GSN data fast price is: " + gsnData.get(MODES.fast.name()).asText());
+		log.debug("updated GSN data fast price is: " + gsnData.get(MODES.fast.name()).asText());
 	}
 	
 }

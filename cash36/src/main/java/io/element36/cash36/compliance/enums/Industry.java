@@ -81,8 +81,7 @@ public enum Industry {
 
 
     public static Industry getByDisplayValue(String displayValue){
-        Industry[] industries = Industry.values();
-        for(Industry i: industries){
+        for(Industry i: values()){
             if(i.displayValue.equals(displayValue)) return i;
         }
         return null;

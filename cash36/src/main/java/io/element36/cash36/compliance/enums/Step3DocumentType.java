@@ -10,8 +10,7 @@ public enum Step3DocumentType {
     Utility_Bill;
 
     public DocumentType getDocumentType(){
-        DocumentType result = DocumentType.valueOf(name());
-        return result;
+        return DocumentType.valueOf(name());
     }
 
     public static DocumentType[] convert(Step3DocumentType[] step3Types){
