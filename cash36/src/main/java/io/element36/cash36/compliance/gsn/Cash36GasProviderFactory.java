@@ -46,7 +46,7 @@ public class Cash36GasProviderFactory {
     }
 
     public ContractGasProvider getGasProvider(MODES mode){
-        if((gsnData != null) && mode != null & mode != MODES.disabled){
+        if((gsnData != null) && mode != null && mode != MODES.disabled){
             try {
                BigInteger gasPrice = BigInteger.valueOf(Integer.parseInt(gsnData.get(mode.name()).asText()));
                 gasPrice = gasPrice.multiply(BigInteger.valueOf(100000000));
